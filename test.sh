@@ -13,8 +13,8 @@ check permissions 2 "§cYou don't"
 check 'public marker' 1 '<cy> @psst'
 rm target/out
 { echo "an $u: @1"; for i in {1..50}; do grep -qs §f1 target/out && break; sleep .2; done
-  sed -i "s/'@'/'#'/; s/false/true/" target/classes/config.yml
-  printf '%s\n' "an $u teamchat.reload: /teamchat reload" "an $u: #2"; } | run
+  sed -i "s/'@'/'*'/; s/false/true/" target/classes/config.yml
+  printf '%s\n' "an $u teamchat.reload: /teamchat reload" "an $u: *2"; } | run
 cp src/main/resources/config.yml target/classes
 check reload 1 'TeamChat§8] §aReloaded'
 check 'new config' 1 '§6Unknown Server §6× §ean: §f2'

@@ -9,6 +9,8 @@ import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.player.AsyncPlayerChatEvent;
 
+import java.util.regex.Pattern;
+
 public final class AsyncPlayerChatListener implements Listener {
     private final TeamChatPlugin plugin;
 
@@ -42,10 +44,10 @@ public final class AsyncPlayerChatListener implements Listener {
 
             if (showservername) {
                 event.setCancelled(true);
-                p.sendMessage(teamchatprefix + servercolor + player.getServer().getServerName() + " §6× " + namecolor + player.getName() + ": " + messagecolor + message.replaceFirst(teamchat, ""));
+                p.sendMessage(teamchatprefix + servercolor + player.getServer().getServerName() + " §6× " + namecolor + player.getName() + ": " + messagecolor + message.replaceFirst(Pattern.quote(teamchat), ""));
             } else {
                 event.setCancelled(true);
-                p.sendMessage(teamchatprefix + namecolor + player.getName() + ": " + messagecolor + message.replaceFirst(teamchat, ""));
+                p.sendMessage(teamchatprefix + namecolor + player.getName() + ": " + messagecolor + message.replaceFirst(Pattern.quote(teamchat), ""));
             }
         }
     }
