@@ -39,7 +39,7 @@ public final class AsyncPlayerChatListener implements Listener {
             final String teamchatprefix = ChatColor.translateAlternateColorCodes('&', plugin.getCfg().getString("teamchatprefix"));
             final String namecolor = ChatColor.translateAlternateColorCodes('&', plugin.getCfg().getString("namecolor"));
             final String servercolor = ChatColor.translateAlternateColorCodes('&', plugin.getCfg().getString("servercolor"));
-            final Boolean showservername = plugin.getCfg().getBoolean("showservername");
+            final boolean showservername = plugin.getCfg().getBoolean("showservername");
             final String message = event.getMessage();
 
             if (showservername) {
